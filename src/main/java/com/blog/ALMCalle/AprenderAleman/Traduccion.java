@@ -33,6 +33,7 @@ public class Traduccion extends Activity implements TextToSpeech.OnInitListener 
 	String AppLang = "de";
 
 	String API_KEY_GOOGLE_TRANSLATE = "YOUR_API_KEY";
+	String HOST_GOOGLE_TRANSLATE = "https://translation.googleapis.com";
 
 	@Override	 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -390,6 +391,7 @@ public class Traduccion extends Activity implements TextToSpeech.OnInitListener 
 		// Instantiates a client
 		Translate translate = TranslateOptions.newBuilder()
 		      .setApiKey(API_KEY_GOOGLE_TRANSLATE)
+		      .setHost(HOST_GOOGLE_TRANSLATE)
 		      .build()
 		      .getService();
 		Translate.TranslateOption srcLang = Translate.TranslateOption.sourceLanguage(sourceLang);
