@@ -611,6 +611,16 @@ private void playMusic() {
 }
 
 @Override
+protected void onDestroy() {
+	super.onDestroy();
+	// The last player is released with the screen, so it stops and frees its resources.
+	if (music != null) {
+		music.release();
+		music = null;
+	}
+}
+
+@Override
 public boolean onCreateOptionsMenu(Menu menu) {
 	// Returning true below is what makes the inflated menu appear.
 	getMenuInflater().inflate(R.menu.principal, menu);

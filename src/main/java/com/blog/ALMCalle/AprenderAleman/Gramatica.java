@@ -469,6 +469,16 @@ public class Gramatica extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The last player is released with the screen, so it stops and frees its resources.
+        if (music != null) {
+            music.release();
+            music = null;
+        }
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Returning true makes the inflated menu visible.
         getMenuInflater().inflate(R.menu.principal, menu);

@@ -370,6 +370,8 @@ public class Traduccion extends Activity implements TextToSpeech.OnInitListener 
 			targetLang = "fi";
 		}else if(idioma.equals("sv")){
 			targetLang = "sv";
+		}else if(idioma.equals("no")){
+			targetLang = "no";
 		}else if(idioma.equals("de")){
 			targetLang = "de";
 		}else if(idioma.equals("pt")){

@@ -1163,7 +1163,7 @@ public class Vocabulario extends Activity  {
 				// level the volume keys have set.
 				music.setVolume(volumen, volumen);
 				// start() returns at once and playback runs in the background. The player stays in
-				// music after the clip ends and is released only on the next call.
+				// music after the clip ends and is released on the next call or in onDestroy.
 				music.start();
 			} 
 			catch (IllegalStateException e) 
@@ -1174,6 +1174,20 @@ public class Vocabulario extends Activity  {
 			}
 		}
 	} 
+	
+	/**
+	 * The last player is released with the screen, so it stops and frees its resources.
+	 */
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		if(music != null)
+		{
+			music.release();
+			music = null;
+		}
+	}
 	
 	/**
 	 * Returning true makes the menu from R.menu.principal appear. Returning false would hide it.

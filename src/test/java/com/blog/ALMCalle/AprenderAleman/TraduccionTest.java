@@ -69,6 +69,17 @@ public class TraduccionTest {
 	}
 
 	@Test
+	public void traduceConElNoruegoEnAmbosSentidos() throws Exception {
+		actividad.idioma = "no";
+		campo(R.id.text).setText("God dag");
+		traduce(R.id.imagen);
+		assertEquals("[no>de] God dag", campo(R.id.textotraduc).getText().toString());
+
+		traduce(R.id.imagen1);
+		assertEquals("[de>no] [no>de] God dag", campo(R.id.text).getText().toString());
+	}
+
+	@Test
 	public void sinServicioMuestraElError() throws Exception {
 		servidor.parar();
 		campo(R.id.text).setText("Hola");
