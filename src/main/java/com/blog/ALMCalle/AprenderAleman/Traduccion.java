@@ -64,8 +64,8 @@ public class Traduccion extends Activity implements TextToSpeech.OnInitListener 
 		// buttons for the life of the activity.
 		idioma = idiomachar.toString();
 
-		ImageView imagen1 = (ImageView) findViewById(R.id.imagen);
-		imagen1.setOnClickListener(new View.OnClickListener()
+		ImageView imagen = (ImageView) findViewById(R.id.imagen);
+		imagen.setOnClickListener(new View.OnClickListener()
 		{
 			public void onClick(View v)
 			{
@@ -75,7 +75,7 @@ public class Traduccion extends Activity implements TextToSpeech.OnInitListener 
 				String traduc = texttradu.toString();
 
 				
-				class bgStuff extends AsyncTask<String, Void, Void>{
+				class TraduccionAlAleman extends AsyncTask<String, Void, Void>{
 					String translatedText = "ERROR: No INTERNET"; // String default
 					
 				    protected void onPreExecute() {
@@ -116,13 +116,13 @@ public class Traduccion extends Activity implements TextToSpeech.OnInitListener 
 					}                       
 				}  
 				// The text is passed as the task's only parameter and read back as traduc[0].
-				new bgStuff().execute(traduc);
+				new TraduccionAlAleman().execute(traduc);
 			
 			}
 		});
 		
-		ImageView imagen2 = (ImageView) findViewById(R.id.imagen1);
-		imagen2.setOnClickListener(new View.OnClickListener()
+		ImageView imagen1 = (ImageView) findViewById(R.id.imagen1);
+		imagen1.setOnClickListener(new View.OnClickListener()
 		{
 			public void onClick(View v)
 			{
@@ -135,7 +135,7 @@ public class Traduccion extends Activity implements TextToSpeech.OnInitListener 
 				String traduc = texttradu.toString();
 			
 				
-				class traducirToAleman extends AsyncTask<String, Void, Void>{
+				class TraduccionDelAleman extends AsyncTask<String, Void, Void>{
 				    String translatedText = "ERROR: No INTERNET"; // String default
 					
 				    protected void onPreExecute() {
@@ -243,7 +243,7 @@ public class Traduccion extends Activity implements TextToSpeech.OnInitListener 
 						  super.onPostExecute(result); 
 					}                       
 				}  
-				new traducirToAleman().execute(traduc);
+				new TraduccionDelAleman().execute(traduc);
 				
 			}
 		});
