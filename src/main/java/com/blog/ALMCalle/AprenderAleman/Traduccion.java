@@ -127,7 +127,6 @@ public class Traduccion extends Activity implements TextToSpeech.OnInitListener 
 			public void onClick(View v)
 			{
 
-				EditText text = (EditText) findViewById(R.id.text);
 				EditText texto = (EditText) findViewById(R.id.textotraduc);			
 				// Reads the German field, so this click translates whatever is currently shown
 				// there.
@@ -272,10 +271,9 @@ public class Traduccion extends Activity implements TextToSpeech.OnInitListener 
 		CharSequence texttradu = texto.getText();
 		String traduc = texttradu.toString();
 		 
-		// A mode of 0 is QUEUE_FLUSH, so a new tap cuts off speech in progress. tts stays null
-		// until the voice data check passes, and the catch in the click handler absorbs the
-		// exception that follows.
-		tts.speak(traduc, 0, null);
+		// QUEUE_FLUSH means a new tap cuts off speech in progress. tts stays null until the voice
+		// data check passes, and the catch in the click handler absorbs the exception that follows.
+		tts.speak(traduc, TextToSpeech.QUEUE_FLUSH, null);
 		
 	}//Fin Pulsarvoz
 	
